@@ -14,8 +14,8 @@ import java.util.Hashtable;
 import java.util.Random;
 
 /**
- * Placements exist only after a successful connect; before that they are null, and showAd would
- * throw.
+ * Placements exist only after a successful connect; before that they are null, and isReady and
+ * isReadyOfferwall return false.
  */
 public class Ad_Tapjoy {
 	private Activity mActivity;
@@ -68,9 +68,7 @@ public class Ad_Tapjoy {
 		boolean b = rand.nextBoolean();
 		boolean isShow = false;
 		if(b){
-			// Called directly rather than through isReady, so a null placement throws here instead
-			// of returning false.
-			if(mTJPlacement.isContentReady()){
+			if(isReady()){
 				mTJPlacement.showContent();
 				isShow = true;
 			}else if(isReadyOfferwall()){
@@ -80,7 +78,7 @@ public class Ad_Tapjoy {
 				loadAd();
 			}
 		}else {
-			if(offerwallPlacement.isContentReady()){
+			if(isReadyOfferwall()){
 				offerwallPlacement.showContent();
 				isShow = true;
 			}else if(isReady()){
