@@ -66,8 +66,9 @@ public class AdControllerTest {
 		for (String[] ids : alone) {
 			create(ids);
 			Ad_Controller.showVideo();
-			assertEquals(1, shown().size());
-			assertTrue(shown().get(0).startsWith(ids[6] + " "));
+			List<String> shown = shown();
+			assertEquals(1, shown.size());
+			assertTrue(shown.get(0).startsWith(ids[6] + " "));
 		}
 		create(null, null, null, null, null, null);
 		Ad_Controller.showVideo();
@@ -82,8 +83,9 @@ public class AdControllerTest {
 			assertTrue(admob.showAd());
 			assertTrue(admob.showAd());
 			String unit = units[0] != null ? units[0] : units[1];
-			assertTrue(shown().get(0).startsWith("AdMob ") && shown().get(0).endsWith(unit));
-			assertEquals(shown().get(0), shown().get(1));
+			List<String> shown = shown();
+			assertTrue(shown.get(0).startsWith("AdMob ") && shown.get(0).endsWith(unit));
+			assertEquals(shown.get(0), shown.get(1));
 		}
 		create("app-1", null, null, null, null, null);
 		assertFalse(new Ad_Admob(activity).showAd());
