@@ -15,28 +15,28 @@ import java.util.Random;
 
 /**
  * Placements exist only after a successful connect; before that they are null, and isReady and
- * isReadyOfferwall return false.
+ * isReadyVideo return false.
  */
 public class Ad_Tapjoy {
 	private Activity mActivity;
 	TJPlacement mTJPlacement;
-	TJPlacement offerwallPlacement;
-	Hashtable<String, Object> mHashtable =new Hashtable<String, Object>();
+	TJPlacement videoPlacement;
+	Hashtable<String, Object> mConnectFlags =new Hashtable<String, Object>();
 	public Ad_Tapjoy(Activity activity){
 		mActivity = activity;
 		initTapjoy();
 	}
 	private void initTapjoy(){
 		// Passes the logging option into the connect flags.
-		mHashtable.put("TJC_OPTION_ENABLE_LOGGING", "true");
-		Tapjoy.connect(mActivity.getApplicationContext(), Ad_Controller.idTapjoy, mHashtable, mTJConnectListener);
+		mConnectFlags.put("TJC_OPTION_ENABLE_LOGGING", "true");
+		Tapjoy.connect(mActivity.getApplicationContext(), Ad_Controller.idTapjoy, mConnectFlags, mTJConnectListener);
 	}
 	private void loadAd(){
 		// Requests both placements only while connected; calling before connect succeeds does
 		// nothing.
 		if(Tapjoy.isConnected()){
 			mTJPlacement.requestContent();
-			offerwallPlacement.requestContent();
+			videoPlacement.requestContent();
 		}
 	}
 	private boolean isReady(){
@@ -49,10 +49,10 @@ public class Ad_Tapjoy {
 
 		return  isReady;
 	}
-	private boolean isReadyOfferwall(){
+	private boolean isReadyVideo(){
 		boolean isReady = false;
 		try {
-			isReady = offerwallPlacement.isContentReady();
+			isReady = videoPlacement.isContentReady();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -71,15 +71,15 @@ public class Ad_Tapjoy {
 			if(isReady()){
 				mTJPlacement.showContent();
 				isShow = true;
-			}else if(isReadyOfferwall()){
-				offerwallPlacement.showContent();
+			}else if(isReadyVideo()){
+				videoPlacement.showContent();
 				isShow = true;
 			}else{
 				loadAd();
 			}
 		}else {
-			if(isReadyOfferwall()){
-				offerwallPlacement.showContent();
+			if(isReadyVideo()){
+				videoPlacement.showContent();
 				isShow = true;
 			}else if(isReady()){
 				mTJPlacement.showContent();
@@ -147,8 +147,8 @@ public class Ad_Tapjoy {
 			// Tapjoy app id.
 			mTJPlacement = Tapjoy.getPlacement("popup", mTJPlacementListener);
 			mTJPlacement.setVideoListener(mPlacementVideoListener);
-			offerwallPlacement = Tapjoy.getPlacement("video", mTJPlacementListener);
-			offerwallPlacement.setVideoListener(mPlacementVideoListener);
+			videoPlacement = Tapjoy.getPlacement("video", mTJPlacementListener);
+			videoPlacement.setVideoListener(mPlacementVideoListener);
 			loadAd();
 		}
 		
