@@ -89,8 +89,7 @@ public class Ad_StartApp {
 		try {
 
 			Random rand = new Random();
-			boolean b = rand.nextBoolean();
-			if(b){
+			if(rand.nextBoolean()){
 				if(isReadyInter()){
 					isShow = mStartAppAdInter.showAd(mAdDisplayListener);
 				}else if(isReadyReward()){

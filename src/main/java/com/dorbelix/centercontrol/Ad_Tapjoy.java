@@ -65,9 +65,8 @@ public class Ad_Tapjoy {
 	 */
 	public boolean showAd(){
 		Random rand = new Random();
-		boolean b = rand.nextBoolean();
 		boolean isShow = false;
-		if(b){
+		if(rand.nextBoolean()){
 			if(isReady()){
 				mTJPlacement.showContent();
 				isShow = true;

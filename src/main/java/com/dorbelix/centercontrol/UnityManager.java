@@ -60,12 +60,12 @@ public class UnityManager implements IUnityAdsListener {
 	 * waiting for the display outcome.
 	 */
 	public boolean playRewarded(){
-		boolean is = false;
+		boolean isShow = false;
 		if(isAdReadyToDisplay()){
 			UnityAds.show(_activity);
-			is = true;
+			isShow = true;
 		}
-		return is;
+		return isShow;
 	}
 
 }
